@@ -1,0 +1,77 @@
+public class MySetImpl extends MyLinkedList implements MySet, Cloneable
+{
+  
+  @SuppressWarnings("unchecked")
+  public MySetImpl()
+  {
+    super();
+  }
+  
+  @SuppressWarnings("unchecked")
+  protected MySetImpl(Comparable elem) {
+    super();
+    list.elem = elem;
+  }
+
+  // Returns this instance itself; no copy is made.
+  @Override
+  public MySetImpl clone()
+  {
+	  return this;
+  }
+
+
+  @Override
+  public MySetImpl empty()
+  {
+    return new MySetImpl();
+  }
+
+
+  @Override
+  public void add(Comparable element)
+  {
+    // An element equal to a stored one replaces it.
+    insertReplace(element);
+  }
+
+
+  @Override
+  public boolean isEmpty()
+  {
+    return list.elem == null;
+  }
+
+
+  @Override
+  public boolean hasElement(Comparable element)
+  {
+    return findElem(element) != null;
+  }
+
+
+  @Override
+  public void union(MySet set)
+  {
+    // Any MySet that is not a MySetImpl throws ClassCastException here.
+    MySetImpl set1 = (MySetImpl) set;
+  }
+
+  @Override
+  public void intersect(MySet set)
+  {
+    MySetImpl set1 = (MySetImpl) set;
+    // Intersecting an empty set leaves it empty.
+    if(list.elem == null)
+    {
+      return;
+    }
+    if(set1.list.elem == null)
+    {
+      // An empty argument empties this set by resetting the head to the placeholder state.
+      list.elem = null;
+      list.tail = null;
+      return;
+    }
+  }
+}
