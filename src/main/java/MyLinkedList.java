@@ -64,11 +64,21 @@ public class MyLinkedList<E extends Comparable<E>> implements Cloneable
     this.list.tail = list.list;
   }
   
-  // Returns this instance itself; no copy is made.
+  // Returns a new list of the same class with a copy of the node chain; the elements stay shared.
   @SuppressWarnings("unchecked")
   public MyLinkedList clone() 
   { 
-	  return this;
+    try
+    {
+      MyLinkedList copy = (MyLinkedList) super.clone();
+      copy.list = list.clone();
+      return copy;
+    }
+    catch(CloneNotSupportedException e)
+    {
+      // Cannot happen: this class implements Cloneable.
+      throw new AssertionError(e);
+    }
   }
   
   public void insertReplace(E elem)

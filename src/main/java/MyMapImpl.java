@@ -39,11 +39,11 @@ public class MyMapImpl extends MyLinkedList implements MyMap, Cloneable
     return new MyMapImpl();
   }
 
-  // Returns this instance itself; no copy is made.
+  // A copy with its own node chain; see MyLinkedList.clone.
   @Override
   public MyMapImpl clone()
   {
-	  return this;
+	  return (MyMapImpl) super.clone();
   }
   
   @SuppressWarnings("unchecked")

@@ -13,11 +13,11 @@ public class MySetImpl extends MyLinkedList implements MySet, Cloneable
     list.elem = elem;
   }
 
-  // Returns this instance itself; no copy is made.
+  // A copy with its own node chain; see MyLinkedList.clone.
   @Override
   public MySetImpl clone()
   {
-	  return this;
+	  return (MySetImpl) super.clone();
   }
 
 

@@ -40,4 +40,30 @@ public class MyLinkedListTest
     assertEquals("[1,2,3,3,5]", contents(list));
     assertEquals("[2,3,5]", contents(other));
   }
+
+  @Test
+  void clonesOfListSetAndMapAreIndependent()
+  {
+    MyLinkedList<Integer> list = new MyLinkedList<>(1, new MyLinkedList<>(3));
+    MyLinkedList<Integer> listCopy = list.clone();
+    list.insertReplace(2);
+    listCopy.insertReplace(4);
+    assertEquals("[1,2,3]", contents(list));
+    assertEquals("[1,3,4]", contents(listCopy));
+
+    MySetImpl set = new MySetImpl();
+    MySetImpl setCopy = set.clone();
+    set.add("a");
+    setCopy.add("b");
+    assertTrue(set.hasElement("a") && !set.hasElement("b"));
+    assertTrue(setCopy.hasElement("b") && !setCopy.hasElement("a"));
+
+    MyMapImpl map = new MyMapImpl();
+    map.add("k1", "v1");
+    MyMap mapCopy = map.clone();
+    map.add("k2", "v2");
+    mapCopy.add("k3", "v3");
+    assertFalse(mapCopy.hasKey("k2") || map.hasKey("k3"));
+    assertEquals("v1", mapCopy.lookup("k1"));
+  }
 }
