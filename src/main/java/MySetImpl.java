@@ -55,6 +55,13 @@ public class MySetImpl extends MyLinkedList implements MySet, Cloneable
   {
     // Any MySet that is not a MySetImpl throws ClassCastException here.
     MySetImpl set1 = (MySetImpl) set;
+    // merge copies the argument's nodes and keeps both copies of a shared element; drop one.
+    merge(set1);
+    Node node;
+    while((node = findRepeating()) != null)
+    {
+      node.tail = node.tail.tail;
+    }
   }
 
   @Override
@@ -73,5 +80,20 @@ public class MySetImpl extends MyLinkedList implements MySet, Cloneable
       list.tail = null;
       return;
     }
+    // Unlinks each node whose element the argument lacks; buf is a placeholder before the head.
+    Node buf = new Node(null, list);
+    for(Node node = buf; node.tail != null; )
+    {
+      if(set1.findElem(node.tail.elem) == null)
+      {
+        node.tail = node.tail.tail;
+      }
+      else
+      {
+        node = node.tail;
+      }
+    }
+    // Nothing in common: back to the placeholder state.
+    list = buf.tail == null ? new Node() : buf.tail;
   }
 }
