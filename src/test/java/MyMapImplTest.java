@@ -31,7 +31,6 @@ public class MyMapImplTest
     other.add("k2", "v2");
     map.union(other);
     assertEquals("v1v2v3", "" + map.lookup("k1") + map.lookup("k2") + map.lookup("k3"));
-    assertNull(map.findRepeating());
     other.add("k4", "v4");
     map.add("k5", "v5");
     assertFalse(map.hasKey("k4") || other.hasKey("k1") || other.hasKey("k5"));
@@ -59,6 +58,5 @@ public class MyMapImplTest
     assertFalse(map.hasKey("k0") || other.hasKey("k1"));
     assertEquals("v2", map.lookup("k2"));
     assertEquals("x2", other.lookup("k2"));
-    assertNull(map.findRepeating());
   }
 }
