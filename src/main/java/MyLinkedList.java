@@ -123,7 +123,7 @@ public class MyLinkedList<E extends Comparable<E>> implements Cloneable
   {
     if(this.list.elem == null)
     {
-      this.list = (Node) list.list.clone();
+      this.list = list.list.clone();
       return;
     }
     if(list.list.elem == null)
@@ -159,7 +159,7 @@ public class MyLinkedList<E extends Comparable<E>> implements Cloneable
     }
     
     if(node1 == null && node2 != null)
-      buf2.tail = (Node) node2.clone();
+      buf2.tail = node2.clone();
     this.list = buf1.tail;
   }
   
