@@ -133,23 +133,23 @@ public class MyLinkedList<E extends Comparable<E>> implements Cloneable
     
     Node node1 = this.list;
     Node node2 = list.list;
-    // buf1 is a placeholder before the head, so inserting ahead of the first node needs no special
-    // case; buf2 trails just behind node1.
-    Node buf1 = new Node(null, this.list);
-    Node buf2 = buf1;
+    // placeholder sits before the head, so inserting ahead of the first node needs no special case;
+    // previous trails just behind node1.
+    Node placeholder = new Node(null, this.list);
+    Node previous = placeholder;
     while(true)
     {
       if(node1.elem.compareTo(node2.elem) < 0)
       {
-        buf2 = node1;
+        previous = node1;
         node1 = node1.tail;
       }
       else
       {
         // On ties the other list's element goes first. Example: [1,3] merged with [2,3] gives
         // [1,2,3,3].
-        buf2.tail = new Node(node2.elem, node1);
-        buf2 = buf2.tail;
+        previous.tail = new Node(node2.elem, node1);
+        previous = previous.tail;
         node2 = node2.tail;
       }
       if(node1 == null || node2 == null)
@@ -159,8 +159,8 @@ public class MyLinkedList<E extends Comparable<E>> implements Cloneable
     }
     
     if(node1 == null && node2 != null)
-      buf2.tail = node2.clone();
-    this.list = buf1.tail;
+      previous.tail = node2.clone();
+    this.list = placeholder.tail;
   }
   
   public E findElem(E elem)

@@ -80,9 +80,9 @@ public class MySetImpl extends MyLinkedList implements MySet, Cloneable
       list.tail = null;
       return;
     }
-    // Unlinks each node whose element the argument lacks; buf is a placeholder before the head.
-    Node buf = new Node(null, list);
-    for(Node node = buf; node.tail != null; )
+    // Unlinks each node whose element the argument lacks; placeholder sits before the head.
+    Node placeholder = new Node(null, list);
+    for(Node node = placeholder; node.tail != null; )
     {
       if(set1.findElem(node.tail.elem) == null)
       {
@@ -94,6 +94,6 @@ public class MySetImpl extends MyLinkedList implements MySet, Cloneable
       }
     }
     // Nothing in common: back to the placeholder state.
-    list = buf.tail == null ? new Node() : buf.tail;
+    list = placeholder.tail == null ? new Node() : placeholder.tail;
   }
 }
