@@ -77,12 +77,11 @@ public class MyMapImpl extends MyLinkedList implements MyMap, Cloneable
   @Override
   public void union(MyMap map) throws MyMap.DomainClash
   {
-    // Any MyMap that is not a MyMapImpl throws ClassCastException here.
-    MyMapImpl map1 = (MyMapImpl) map;
     // Merges into a copy, so a clash leaves this map as it was; pairs compare by key, so a repeat
     // is a shared key.
     MyMapImpl merged = clone();
-    merged.merge(map1);
+    // Any MyMap that is not a MyMapImpl throws ClassCastException here.
+    merged.merge((MyMapImpl) map);
     if(merged.findRepeating() != null)
     {
       throw new MyMap.DomainClash();

@@ -54,9 +54,8 @@ public class MySetImpl extends MyLinkedList implements MySet, Cloneable
   public void union(MySet set)
   {
     // Any MySet that is not a MySetImpl throws ClassCastException here.
-    MySetImpl set1 = (MySetImpl) set;
     // merge copies the argument's nodes and keeps both copies of a shared element; drop one.
-    merge(set1);
+    merge((MySetImpl) set);
     Node node;
     while((node = findRepeating()) != null)
     {
